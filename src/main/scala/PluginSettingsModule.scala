@@ -1,0 +1,6 @@
+import sbt._
+
+object PluginSettingsModule {
+  def pluginSettings: SettingsDefinition =
+    addSbtPlugin("com.typesafe.play" % "sbt-plugin" % "2.2.1")
+}

@@ -1,0 +1,8 @@
+import sbt._
+import Keys._
+
+object ResolverSettingsModule {
+  def resolverSettings: SettingsDefinition = {
+    resolvers += ("Typesafe repository" at "http://repo.typesafe.com/typesafe/releases/")
+  }
+}
