@@ -11,7 +11,7 @@ package controllers.ref {
      */
     def leaderboard(leagueId: Long): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.Application.leaderboard(leagueId), HandlerDef(this, "controllers.Application", "leaderboard", Seq(classOf[Long]), "GET", """ GET a leaderboard based on the league id""", _prefix + """lb/$leagueId<[^/]+>""")
+            controllers.Application.leaderboard(leagueId), HandlerDef(this.getClass.getClassLoader, "", "controllers.Application", "leaderboard", Seq(classOf[Long]), "GET", """ GET a leaderboard based on the league id""", _prefix + """lb/$leagueId<[^/]+>""")
           )
     }
   
@@ -21,7 +21,7 @@ package controllers.ref {
      */
     def createLeague(): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.Application.createLeague(), HandlerDef(this, "controllers.Application", "createLeague", Seq(), "GET", """ This should be a POST or PUT
+            controllers.Application.createLeague(), HandlerDef(this.getClass.getClassLoader, "", "controllers.Application", "createLeague", Seq(), "GET", """ This should be a POST or PUT
  This should only be hit to create a new league
  Also need to add support for goals""", _prefix + """create""")
           )
@@ -29,13 +29,13 @@ package controllers.ref {
   
     def joinLeague(): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.Application.joinLeague(), HandlerDef(this, "controllers.Application", "joinLeague", Seq(), "GET", """""", _prefix + """join""")
+            controllers.Application.joinLeague(), HandlerDef(this.getClass.getClassLoader, "", "controllers.Application", "joinLeague", Seq(), "GET", """""", _prefix + """join""")
           )
     }
   
     def portfolio(): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.Application.portfolio(), HandlerDef(this, "controllers.Application", "portfolio", Seq(), "GET", """""", _prefix + """p""")
+            controllers.Application.portfolio(), HandlerDef(this.getClass.getClassLoader, "", "controllers.Application", "portfolio", Seq(), "GET", """""", _prefix + """p""")
           )
     }
   
@@ -44,7 +44,7 @@ package controllers.ref {
      */
     def getLeaderboard(leagueId: Long): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.Application.getLeaderboard(leagueId), HandlerDef(this, "controllers.Application", "getLeaderboard", Seq(classOf[Long]), "GET", """""", _prefix + """lb/get/$leagueId<[^/]+>""")
+            controllers.Application.getLeaderboard(leagueId), HandlerDef(this.getClass.getClassLoader, "", "controllers.Application", "getLeaderboard", Seq(classOf[Long]), "GET", """""", _prefix + """lb/get/$leagueId<[^/]+>""")
           )
     }
   
@@ -53,19 +53,19 @@ package controllers.ref {
      */
     def index(): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.Application.index(), HandlerDef(this, "controllers.Application", "index", Seq(), "GET", """ GLOBAL SITE NAVIGATION""", _prefix + """""")
+            controllers.Application.index(), HandlerDef(this.getClass.getClassLoader, "", "controllers.Application", "index", Seq(), "GET", """ GLOBAL SITE NAVIGATION""", _prefix + """""")
           )
     }
   
     def javascriptRoutes(): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.Application.javascriptRoutes(), HandlerDef(this, "controllers.Application", "javascriptRoutes", Seq(), "GET", """""", _prefix + """javascriptRoutes""")
+            controllers.Application.javascriptRoutes(), HandlerDef(this.getClass.getClassLoader, "", "controllers.Application", "javascriptRoutes", Seq(), "GET", """""", _prefix + """javascriptRoutes""")
           )
     }
   
     def leagues(): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.Application.leagues(), HandlerDef(this, "controllers.Application", "leagues", Seq(), "GET", """ GET all public leagues""", _prefix + """l""")
+            controllers.Application.leagues(), HandlerDef(this.getClass.getClassLoader, "", "controllers.Application", "leagues", Seq(), "GET", """ GET all public leagues""", _prefix + """l""")
           )
     }
   

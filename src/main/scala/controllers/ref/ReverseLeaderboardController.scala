@@ -12,7 +12,7 @@ package controllers.ref {
      */
     def getLeaderboard(leagueId: Long): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.LeaderboardController.getLeaderboard(leagueId), HandlerDef(this, "controllers.LeaderboardController", "getLeaderboard", Seq(classOf[Long]), "GET", """""", _prefix + """lb_content/$leagueId<[^/]+>""")
+            controllers.LeaderboardController.getLeaderboard(leagueId), HandlerDef(this.getClass.getClassLoader, "", "controllers.LeaderboardController", "getLeaderboard", Seq(classOf[Long]), "GET", """""", _prefix + """lb_content/$leagueId<[^/]+>""")
           )
     }
   

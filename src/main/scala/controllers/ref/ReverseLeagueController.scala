@@ -13,7 +13,7 @@ package controllers.ref {
      */
     def addPublicLeague(name: String, goal: String, ownerId: Long, initialBalance: Double, brokerageFee: Double): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.LeagueController.addPublicLeague(name, goal, ownerId, initialBalance, brokerageFee), HandlerDef(this, "controllers.LeagueController", "addPublicLeague", Seq(classOf[String], classOf[String], classOf[Long], classOf[Double], classOf[Double]), "GET", """""", _prefix + """create/public/$name<[^/]+>/$goal<[^/]+>/$ownerId<[^/]+>/$initialBalance<[^/]+>/$brokerageFee<[^/]+>""")
+            controllers.LeagueController.addPublicLeague(name, goal, ownerId, initialBalance, brokerageFee), HandlerDef(this.getClass.getClassLoader, "", "controllers.LeagueController", "addPublicLeague", Seq(classOf[String], classOf[String], classOf[Long], classOf[Double], classOf[Double]), "GET", """""", _prefix + """create/public/$name<[^/]+>/$goal<[^/]+>/$ownerId<[^/]+>/$initialBalance<[^/]+>/$brokerageFee<[^/]+>""")
           )
     }
   
@@ -23,7 +23,7 @@ package controllers.ref {
      */
     def addPrivateLeague(name: String, goal: String, passkey: String, ownerId: Long, initialBalance: Double, brokerageFee: Double): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.LeagueController.addPrivateLeague(name, goal, passkey, ownerId, initialBalance, brokerageFee), HandlerDef(this, "controllers.LeagueController", "addPrivateLeague", Seq(classOf[String], classOf[String], classOf[String], classOf[Long], classOf[Double], classOf[Double]), "GET", """""", _prefix + """create/private/$name<[^/]+>/$goal<[^/]+>/$passkey<[^/]+>/$ownerId<[^/]+>/$initialBalance<[^/]+>/$brokerageFee<[^/]+>""")
+            controllers.LeagueController.addPrivateLeague(name, goal, passkey, ownerId, initialBalance, brokerageFee), HandlerDef(this.getClass.getClassLoader, "", "controllers.LeagueController", "addPrivateLeague", Seq(classOf[String], classOf[String], classOf[String], classOf[Long], classOf[Double], classOf[Double]), "GET", """""", _prefix + """create/private/$name<[^/]+>/$goal<[^/]+>/$passkey<[^/]+>/$ownerId<[^/]+>/$initialBalance<[^/]+>/$brokerageFee<[^/]+>""")
           )
     }
   
@@ -33,19 +33,19 @@ package controllers.ref {
      */
     def joinPublicLeague(userId: Long, leagueId: Long): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.LeagueController.joinPublicLeague(userId, leagueId), HandlerDef(this, "controllers.LeagueController", "joinPublicLeague", Seq(classOf[Long], classOf[Long]), "GET", """""", _prefix + """join/public/$leagueId<[^/]+>/$userId<[^/]+>""")
+            controllers.LeagueController.joinPublicLeague(userId, leagueId), HandlerDef(this.getClass.getClassLoader, "", "controllers.LeagueController", "joinPublicLeague", Seq(classOf[Long], classOf[Long]), "GET", """""", _prefix + """join/public/$leagueId<[^/]+>/$userId<[^/]+>""")
           )
     }
   
     def getPublicLeagues(leagueId: Long): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.LeagueController.getPublicLeagues(leagueId), HandlerDef(this, "controllers.LeagueController", "getPublicLeagues", Seq(classOf[Long]), "GET", """""", _prefix + """l/$leagueId<[^/]+>""")
+            controllers.LeagueController.getPublicLeagues(leagueId), HandlerDef(this.getClass.getClassLoader, "", "controllers.LeagueController", "getPublicLeagues", Seq(classOf[Long]), "GET", """""", _prefix + """l/$leagueId<[^/]+>""")
           )
     }
   
     def joinPrivateLeague(userId: Long, leagueId: Long, passkey: String): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.LeagueController.joinPrivateLeague(userId, leagueId, passkey), HandlerDef(this, "controllers.LeagueController", "joinPrivateLeague", Seq(classOf[Long], classOf[Long], classOf[String]), "GET", """""", _prefix + """join/private/$leagueId<[^/]+>/$userId<[^/]+>/$passkey<[^/]+>""")
+            controllers.LeagueController.joinPrivateLeague(userId, leagueId, passkey), HandlerDef(this.getClass.getClassLoader, "", "controllers.LeagueController", "joinPrivateLeague", Seq(classOf[Long], classOf[Long], classOf[String]), "GET", """""", _prefix + """join/private/$leagueId<[^/]+>/$userId<[^/]+>/$passkey<[^/]+>""")
           )
     }
   
@@ -55,7 +55,7 @@ package controllers.ref {
      */
     def searchLeague(leagueName: String): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.LeagueController.searchLeague(leagueName), HandlerDef(this, "controllers.LeagueController", "searchLeague", Seq(classOf[String]), "GET", """""", _prefix + """join/$leagueName<[^/]+>""")
+            controllers.LeagueController.searchLeague(leagueName), HandlerDef(this.getClass.getClassLoader, "", "controllers.LeagueController", "searchLeague", Seq(classOf[String]), "GET", """""", _prefix + """join/$leagueName<[^/]+>""")
           )
     }
   

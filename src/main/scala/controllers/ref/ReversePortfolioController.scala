@@ -8,7 +8,7 @@ package controllers.ref {
 
     def findPortfoliosByUserId(userId: Long): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.PortfolioController.findPortfoliosByUserId(userId), HandlerDef(this, "controllers.PortfolioController", "findPortfoliosByUserId", Seq(classOf[Long]), "GET", """""", _prefix + """q/$userId<[^/]+>""")
+            controllers.PortfolioController.findPortfoliosByUserId(userId), HandlerDef(this.getClass.getClassLoader, "", "controllers.PortfolioController", "findPortfoliosByUserId", Seq(classOf[Long]), "GET", """""", _prefix + """q/$userId<[^/]+>""")
           )
     }
   
@@ -18,7 +18,7 @@ package controllers.ref {
      */
     def getPortfolioOverview(userId: Long, leagueId: Long): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.PortfolioController.getPortfolioOverview(userId, leagueId), HandlerDef(this, "controllers.PortfolioController", "getPortfolioOverview", Seq(classOf[Long], classOf[Long]), "GET", """ GET a portfolio based on the league and user ids""", _prefix + """p/$userId<[^/]+>/$leagueId<[^/]+>""")
+            controllers.PortfolioController.getPortfolioOverview(userId, leagueId), HandlerDef(this.getClass.getClassLoader, "", "controllers.PortfolioController", "getPortfolioOverview", Seq(classOf[Long], classOf[Long]), "GET", """ GET a portfolio based on the league and user ids""", _prefix + """p/$userId<[^/]+>/$leagueId<[^/]+>""")
           )
     }
   

@@ -8,7 +8,7 @@ package controllers.ref {
 
     def getData(stock: String): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.Query.getData(stock), HandlerDef(this, "controllers.Query", "getData", Seq(classOf[String]), "GET", """""", _prefix + """data/$stock<[^/]+>""")
+            controllers.Query.getData(stock), HandlerDef(this.getClass.getClassLoader, "", "controllers.Query", "getData", Seq(classOf[String]), "GET", """""", _prefix + """data/$stock<[^/]+>""")
           )
     }
   
@@ -18,7 +18,7 @@ package controllers.ref {
      */
     def getQuery(stock: String): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.Query.getQuery(stock), HandlerDef(this, "controllers.Query", "getQuery", Seq(classOf[String]), "GET", """ Make a query into YahooFinanceService and return Stock data for symbol""", _prefix + """quote/$stock<[^/]+>""")
+            controllers.Query.getQuery(stock), HandlerDef(this.getClass.getClassLoader, "", "controllers.Query", "getQuery", Seq(classOf[String]), "GET", """ Make a query into YahooFinanceService and return Stock data for symbol""", _prefix + """quote/$stock<[^/]+>""")
           )
     }
   

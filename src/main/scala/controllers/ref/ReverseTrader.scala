@@ -12,13 +12,13 @@ package controllers.ref {
      */
     def sellStock(portfolioId: Long, ticker: String, qty: Long): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.Trader.sellStock(portfolioId, ticker, qty), HandlerDef(this, "controllers.Trader", "sellStock", Seq(classOf[Long], classOf[String], classOf[Long]), "GET", """""", _prefix + """s/$portfolioId<[^/]+>/$ticker<[^/]+>/$qty<[^/]+>""")
+            controllers.Trader.sellStock(portfolioId, ticker, qty), HandlerDef(this.getClass.getClassLoader, "", "controllers.Trader", "sellStock", Seq(classOf[Long], classOf[String], classOf[Long]), "GET", """""", _prefix + """s/$portfolioId<[^/]+>/$ticker<[^/]+>/$qty<[^/]+>""")
           )
     }
   
     def shortStock(portfolioId: Long, ticker: String, qty: Long): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.Trader.shortStock(portfolioId, ticker, qty), HandlerDef(this, "controllers.Trader", "shortStock", Seq(classOf[Long], classOf[String], classOf[Long]), "GET", """""", _prefix + """sh/$portfolioId<[^/]+>/$ticker<[^/]+>/$qty<[^/]+>""")
+            controllers.Trader.shortStock(portfolioId, ticker, qty), HandlerDef(this.getClass.getClassLoader, "", "controllers.Trader", "shortStock", Seq(classOf[Long], classOf[String], classOf[Long]), "GET", """""", _prefix + """sh/$portfolioId<[^/]+>/$ticker<[^/]+>/$qty<[^/]+>""")
           )
     }
   
@@ -28,7 +28,7 @@ package controllers.ref {
      */
     def buyStock(portfolioId: Long, ticker: String, qty: Long): play.api.mvc.HandlerRef[_] = {
           new play.api.mvc.HandlerRef(
-            controllers.Trader.buyStock(portfolioId, ticker, qty), HandlerDef(this, "controllers.Trader", "buyStock", Seq(classOf[Long], classOf[String], classOf[Long]), "GET", """ TRADES""", _prefix + """b/$portfolioId<[^/]+>/$ticker<[^/]+>/$qty<[^/]+>""")
+            controllers.Trader.buyStock(portfolioId, ticker, qty), HandlerDef(this.getClass.getClassLoader, "", "controllers.Trader", "buyStock", Seq(classOf[Long], classOf[String], classOf[Long]), "GET", """ TRADES""", _prefix + """b/$portfolioId<[^/]+>/$ticker<[^/]+>/$qty<[^/]+>""")
           )
     }
   
