@@ -19,8 +19,8 @@ object Trader extends Controller {
   /** Moves shares at the quote, paying the league's fee, if allowed by the cash after and the shares held before. */
   private def trade(portfolioId: Long, ticker: String, qty: Long, shares: Long, refusal: String)
                    (allowed: (Double, Long) => Boolean) = Action.async {
-    Portfolio.find(portfolioId) match {
-      case _ if qty <= 0 => Future.successful(ko("the quantity must be above 0"))
+    if (qty <= 0) Future.successful(ko("the quantity must be above 0"))
+    else Portfolio.find(portfolioId) match {
       case None => Future.successful(ko(s"no portfolio $portfolioId"))
       case Some(portfolio) => YahooFinanceService.quote(ticker).flatMap {
         case None => Future.successful(ko(s"unknown symbol $ticker"))
